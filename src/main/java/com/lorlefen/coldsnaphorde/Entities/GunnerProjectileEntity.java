@@ -1,0 +1,32 @@
+package com.lorlefen.coldsnaphorde.Entities;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+
+/**
+ * The gunner's shot. It hurts what it hits for 2.0F as a thrown projectile from its shooter, and any impact
+ * removes it.
+ */
+public class GunnerProjectileEntity extends ProjectileItemEntity {
+    public GunnerProjectileEntity(EntityType<? extends GunnerProjectileEntity> type, World worldIn) {
+        super(type, worldIn);
+    }
+    public GunnerProjectileEntity(EntityType<? extends GunnerProjectileEntity> type, World worldIn, LivingEntity shooter) {
+        super(type, shooter, worldIn);
+    }
+    @Override
+    protected void func_213868_a(EntityRayTraceResult result) {
+        super.func_213868_a(result);
+        result.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), 2.0F);
+    }
+    @Override
+    public void func_70227_a(RayTraceResult result) {
+        super.func_70227_a(result);
+        this.func_70106_y();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16's Attributes: max health, movement speed, attack damage.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute field_233818_a_ = new Attribute();
+    public static final Attribute field_233821_d_ = new Attribute();
+    public static final Attribute field_233823_f_ = new Attribute();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16's PlayerEntity: a living entity to be targeted.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class PlayerEntity extends LivingEntity {
+    public PlayerEntity(World world) { super(null, world); }
+}

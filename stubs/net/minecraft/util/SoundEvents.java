@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16's SoundEvents: the sounds the mod names.
+package net.minecraft.util;
+
+public class SoundEvents {
+    public static final SoundEvent field_187799_fB = new SoundEvent();
+    public static final SoundEvent field_187803_fD = new SoundEvent();
+    public static final SoundEvent field_187801_fC = new SoundEvent();
+    public static final SoundEvent field_187805_fE = new SoundEvent();
+    public static final SoundEvent field_187539_bB = new SoundEvent();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge's IEventBus: every listener gets every posted event, so a
+// listener must take what is posted (the mod listens to FMLCommonSetupEvent alone).
+package net.minecraftforge.eventbus.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    public <T> void addListener(Consumer<T> listener) { listeners.add((Consumer<Object>) listener); }
+    public boolean post(Object event) {
+        listeners.forEach(listener -> listener.accept(event));
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for GeckoLib 3's AnimationData: controllers by name.
+package software.bernie.geckolib3.core.manager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+public class AnimationData {
+    private final Map<String, AnimationController<?>> animationControllers = new HashMap<>();
+
+    public void addAnimationController(AnimationController<?> controller) {
+        animationControllers.put(controller.getName(), controller);
+    }
+    public Map<String, AnimationController<?>> getAnimationControllers() { return animationControllers; }
+}
