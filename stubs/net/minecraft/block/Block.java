@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Block: a block with its one default state.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 public class Block {

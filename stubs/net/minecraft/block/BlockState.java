@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's BlockState: only the snow layer's position rule.
+// Stand-in for Minecraft's BlockState: only the snow layer's position rule.
 package net.minecraft.block;
 
 import net.minecraft.util.math.BlockPos;

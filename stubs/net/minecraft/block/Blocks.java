@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Blocks: air, stone and the snow layer.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.block;
 
 public class Blocks {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EntityClassification.
+// Stand-in for Minecraft's EntityClassification.
 package net.minecraft.entity;
 
 public enum EntityClassification {

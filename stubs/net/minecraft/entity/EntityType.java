@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EntityType: a named factory of entities.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

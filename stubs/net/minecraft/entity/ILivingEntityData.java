@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's ILivingEntityData.
+// Stand-in for Minecraft's ILivingEntityData.
 package net.minecraft.entity;
 
 public interface ILivingEntityData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's IRangedAttackMob.
+// Stand-in for Minecraft's IRangedAttackMob.
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {

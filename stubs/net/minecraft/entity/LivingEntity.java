@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's LivingEntity: health, equipment and effects.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
         effects.put(effect.func_188419_a(), effect);
         return true;
     }
-    public boolean func_70644_a(Effect effect) { return effects.containsKey(effect); }
     public EffectInstance func_70660_b(Effect effect) { return effects.get(effect); }
     public Random func_70681_au() { return field_70146_Z; }
     public void func_70636_d() {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's MobEntity: goals, attack target and melee hit.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;

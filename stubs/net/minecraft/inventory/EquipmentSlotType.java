@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EquipmentSlotType: the slots the mod uses.
+// Stand-in for Minecraft's EquipmentSlotType.
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's ArmorItem: an item worn in one slot.
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Item.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
 public class Item {

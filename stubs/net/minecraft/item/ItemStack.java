@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's ItemStack: one item, no count.
+// Stand-in for Minecraft's ItemStack: one item, no count.
 package net.minecraft.item;
 
 public class ItemStack {

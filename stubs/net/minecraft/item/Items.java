@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Items: air and the bow.
+// Stand-in for Minecraft's Items.
 package net.minecraft.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's CompoundNBT.
+// Stand-in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
 
 public class CompoundNBT {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Effect.
+// Stand-in for Minecraft's Effect.
 package net.minecraft.potion;
 
 public class Effect {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EffectInstance: an effect with its duration.
+// Stand-in for Minecraft's EffectInstance.
 package net.minecraft.potion;
 
 public class EffectInstance {

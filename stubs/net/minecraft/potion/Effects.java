@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Effects: nausea.
+// Stand-in for Minecraft's Effects.
 package net.minecraft.potion;
 
 public class Effects {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's SoundEvent: nothing is played here.
+// Stand-in for Minecraft's SoundEvent: nothing is played here.
 package net.minecraft.util;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's SoundEvents: the sounds the mod names.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft.util;
 
 public class SoundEvents {

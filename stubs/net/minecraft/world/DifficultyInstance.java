@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's DifficultyInstance.
+// Stand-in for Minecraft's DifficultyInstance.
 package net.minecraft.world;
 
 public class DifficultyInstance {

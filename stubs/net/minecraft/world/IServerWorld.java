@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's IServerWorld.
+// Stand-in for Minecraft's IServerWorld.
 package net.minecraft.world;
 
 public interface IServerWorld {

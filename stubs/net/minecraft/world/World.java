@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.16's World: blocks by position (absent is air), one
-// biome everywhere, the mobGriefing rule and the entities added to it.
+// Stand-in for Minecraft's World: blocks (absent is air), one biome, mobGriefing and entities.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's BlazeEntity: a living entity to be targeted.
+// Stand-in for Minecraft's BlazeEntity.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's MonsterEntity.
+// Stand-in for Minecraft's MonsterEntity.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's SnowGolemEntity: a living entity to be targeted.
+// Stand-in for Minecraft's SnowGolemEntity.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.LivingEntity;

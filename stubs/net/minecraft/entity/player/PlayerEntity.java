@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's PlayerEntity: a living entity to be targeted.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

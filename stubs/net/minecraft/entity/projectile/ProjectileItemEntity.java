@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.16's ProjectileItemEntity: a shot with a shooter and a
-// heading (inaccuracy is left out). onImpact is public here so the game's collision can be driven.
+// Stand-in for Minecraft's ProjectileItemEntity: no inaccuracy; onImpact public for the driver.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.util.math;
 
 public class BlockPos {
@@ -16,6 +16,4 @@ public class BlockPos {
     }
     @Override
     public int hashCode() { return (x * 31 + y) * 31 + z; }
-    @Override
-    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

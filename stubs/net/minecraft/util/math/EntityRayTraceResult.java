@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's EntityRayTraceResult: the entity a projectile hit.
+// Stand-in for Minecraft's EntityRayTraceResult.
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;

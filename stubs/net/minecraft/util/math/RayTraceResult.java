@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's RayTraceResult.
+// Stand-in for Minecraft's RayTraceResult.
 package net.minecraft.util.math;
 
 public abstract class RayTraceResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Biome: only its temperature.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.biome;
 
 public class Biome {

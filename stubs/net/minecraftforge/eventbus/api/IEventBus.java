@@ -1,5 +1,4 @@
-// Stand-in for Forge's IEventBus: every listener gets every posted event, so a
-// listener must take what is posted (the mod listens to FMLCommonSetupEvent alone).
+// Stand-in for Forge's IEventBus: every listener gets every posted event.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

@@ -13,9 +13,9 @@ public class ColdSnapConfig {
 
     public ColdSnapConfig() {
         ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
-        HEATPROT = builder.comment("Level above which the horde takes heat damage (0 to 3, 3 never). Default 1: above 0.9.")
+        HEATPROT = builder.comment("Level above which the horde takes heat damage, 3 for never. Default 1: above 0.9.")
                 .defineInRange("heatprot", 1, 0, 3);
-        SNOWTRAIL = builder.comment("Level above which the horde leaves no snow trail (0 to 3, 3 always leaves one). Default 0: above 0.3.")
+        SNOWTRAIL = builder.comment("Level above which no snow trail is left, 3 for never. Default 0: above 0.3.")
                 .defineInRange("snowtrail", 0, 0, 3);
         spec = builder.build();
     }

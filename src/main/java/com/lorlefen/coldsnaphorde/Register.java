@@ -6,6 +6,7 @@ import com.lorlefen.coldsnaphorde.Entities.ColdSnapStabber;
 import com.lorlefen.coldsnaphorde.Entities.GunnerProjectileEntity;
 import com.lorlefen.coldsnaphorde.Entities.RockSnowballEntity;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -21,14 +22,13 @@ public class Register {
     // whoever wears the top hat is never targeted by the horde
     public static final RegistryObject<Item> TOPHAT = ITEMS.register("tophat", () -> new ArmorItem(EquipmentSlotType.HEAD));
 
-    public static final RegistryObject<EntityType<ColdSnapGunner>> COLDSNAPGUNNER = ENTITY_TYPES.register("coldsnapgunner",
-            () -> EntityType.Builder.<ColdSnapGunner>func_220322_a(ColdSnapGunner::new, EntityClassification.MONSTER).func_206830_a("coldsnapgunner"));
-    public static final RegistryObject<EntityType<ColdSnapSnowballer>> COLDSNAPSNOWBALLER = ENTITY_TYPES.register("coldsnapsnowballer",
-            () -> EntityType.Builder.<ColdSnapSnowballer>func_220322_a(ColdSnapSnowballer::new, EntityClassification.MONSTER).func_206830_a("coldsnapsnowballer"));
-    public static final RegistryObject<EntityType<ColdSnapStabber>> COLDSNAPSTABBER = ENTITY_TYPES.register("coldsnapstabber",
-            () -> EntityType.Builder.<ColdSnapStabber>func_220322_a(ColdSnapStabber::new, EntityClassification.MONSTER).func_206830_a("coldsnapstabber"));
-    public static final RegistryObject<EntityType<GunnerProjectileEntity>> GUNNERPROJECTILE = ENTITY_TYPES.register("gunnerprojectile",
-            () -> EntityType.Builder.<GunnerProjectileEntity>func_220322_a(GunnerProjectileEntity::new, EntityClassification.MISC).func_206830_a("gunnerprojectile"));
-    public static final RegistryObject<EntityType<RockSnowballEntity>> ROCKSNOWBALLPROJECTILE = ENTITY_TYPES.register("rocksnowballprojectile",
-            () -> EntityType.Builder.<RockSnowballEntity>func_220322_a(RockSnowballEntity::new, EntityClassification.MISC).func_206830_a("rocksnowballprojectile"));
+    public static final RegistryObject<EntityType<ColdSnapGunner>> COLDSNAPGUNNER = entity("coldsnapgunner", ColdSnapGunner::new, EntityClassification.MONSTER);
+    public static final RegistryObject<EntityType<ColdSnapSnowballer>> COLDSNAPSNOWBALLER = entity("coldsnapsnowballer", ColdSnapSnowballer::new, EntityClassification.MONSTER);
+    public static final RegistryObject<EntityType<ColdSnapStabber>> COLDSNAPSTABBER = entity("coldsnapstabber", ColdSnapStabber::new, EntityClassification.MONSTER);
+    public static final RegistryObject<EntityType<GunnerProjectileEntity>> GUNNERPROJECTILE = entity("gunnerprojectile", GunnerProjectileEntity::new, EntityClassification.MISC);
+    public static final RegistryObject<EntityType<RockSnowballEntity>> ROCKSNOWBALLPROJECTILE = entity("rocksnowballprojectile", RockSnowballEntity::new, EntityClassification.MISC);
+
+    private static <T extends Entity> RegistryObject<EntityType<T>> entity(String name, EntityType.IFactory<T> factory, EntityClassification classification) {
+        return ENTITY_TYPES.register(name, () -> EntityType.Builder.func_220322_a(factory, classification).func_206830_a(name));
+    }
 }

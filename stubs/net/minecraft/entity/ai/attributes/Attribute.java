@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Attribute.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {

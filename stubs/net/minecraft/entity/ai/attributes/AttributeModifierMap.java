@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's AttributeModifierMap: base values by attribute.
+// Stand-in for Minecraft's AttributeModifierMap.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -8,14 +8,8 @@ public class AttributeModifierMap {
     private final Map<Attribute, Double> values;
 
     private AttributeModifierMap(Map<Attribute, Double> values) { this.values = values; }
-    /** The stand-in's own reader; fails for an attribute the map does not hold. */
-    public double getValue(Attribute attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute");
-        }
-        return value;
-    }
+    /** The stand-in's own reader. */
+    public double getValue(Attribute attribute) { return values.get(attribute); }
 
     public static class MutableAttribute {
         private final Map<Attribute, Double> values = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Attributes: max health, movement speed, attack damage.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's GlobalEntityTypeAttributes: attributes by entity type.
+// Stand-in for Minecraft's GlobalEntityTypeAttributes.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

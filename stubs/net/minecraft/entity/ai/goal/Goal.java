@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Goal: a goal never runs unless a subclass says so.
+// Stand-in for Minecraft's Goal: a goal never runs unless a subclass says so.
 package net.minecraft.entity.ai.goal;
 
 public abstract class Goal {

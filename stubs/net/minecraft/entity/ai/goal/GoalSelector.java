@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's GoalSelector: goals kept with their priorities.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.entity.ai.goal;
 
 import java.util.AbstractMap.SimpleEntry;

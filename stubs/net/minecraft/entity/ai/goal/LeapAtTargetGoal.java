@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's LeapAtTargetGoal: the mob does not leap here.
+// Stand-in for Minecraft's LeapAtTargetGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's LookRandomlyGoal: the mob does not turn here.
+// Stand-in for Minecraft's LookRandomlyGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's MeleeAttackGoal: the caller strikes itself.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.16's NearestAttackableTargetGoal (and not generic, so the
-// entity files' raw use with a method reference compiles): targets the nearest match in the world.
+// Stand-in for Minecraft's NearestAttackableTargetGoal, not generic so the mobs' raw use compiles.
 package net.minecraft.entity.ai.goal;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's RangedAttackGoal: the caller throws itself.
+// Stand-in for Minecraft's RangedAttackGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.IRangedAttackMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's RangedBowAttackGoal: the caller fires the shot itself.
+// Stand-in for Minecraft's RangedBowAttackGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.monster.MonsterEntity;

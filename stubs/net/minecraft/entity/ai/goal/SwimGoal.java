@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's SwimGoal: there is no water here.
+// Stand-in for Minecraft's SwimGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's WaterAvoidingRandomWalkingGoal: the mob does not wander here.
+// Stand-in for Minecraft's WaterAvoidingRandomWalkingGoal.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

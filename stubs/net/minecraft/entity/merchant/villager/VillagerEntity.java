@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's VillagerEntity: a living entity to be targeted.
+// Stand-in for Minecraft's VillagerEntity.
 package net.minecraft.entity.merchant.villager;
 
 import net.minecraft.entity.LivingEntity;

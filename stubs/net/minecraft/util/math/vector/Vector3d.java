@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Vector3d.
+// Stand-in for Minecraft's Vector3d.
 package net.minecraft.util.math.vector;
 
 public class Vector3d {
@@ -9,4 +9,6 @@ public class Vector3d {
         this.field_72448_b = y;
         this.field_72449_c = z;
     }
+    @Override
+    public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_72450_a, field_72448_b, field_72449_c); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationBuilder: the animations in order.
+// Stand-in for GeckoLib's AnimationBuilder.
 package software.bernie.geckolib3.core.builder;
 
 import java.util.ArrayList;

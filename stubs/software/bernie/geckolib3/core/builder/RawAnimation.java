@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's RawAnimation: an animation's name and loop flag.
+// Stand-in for GeckoLib's RawAnimation.
 package software.bernie.geckolib3.core.builder;
 
 public class RawAnimation {

@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationController: runs its predicate and keeps
-// the animation that the predicate set; nothing is rendered.
+// Stand-in for GeckoLib's AnimationController: keeps what its predicate set; renders nothing.
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.IAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationData: controllers by name.
+// Stand-in for GeckoLib's AnimationData.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.HashMap;

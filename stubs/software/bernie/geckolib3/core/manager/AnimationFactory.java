@@ -1,5 +1,4 @@
-// Stand-in for GeckoLib 3's AnimationFactory: one AnimationData an id, whose
-// controllers the animatable registers on first request.
+// Stand-in for GeckoLib's AnimationFactory.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.HashMap;

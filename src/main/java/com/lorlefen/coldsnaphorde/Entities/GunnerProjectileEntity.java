@@ -8,10 +8,7 @@ import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-/**
- * The gunner's shot. It hurts what it hits for 2.0F as a thrown projectile from its shooter, and any impact
- * removes it.
- */
+/** The gunner's shot: hurts what it hits as a thrown projectile, and any impact removes it. */
 public class GunnerProjectileEntity extends ProjectileItemEntity {
     public GunnerProjectileEntity(EntityType<? extends GunnerProjectileEntity> type, World worldIn) {
         super(type, worldIn);

@@ -8,10 +8,7 @@ import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
-/**
- * The snowballer's rock-filled snowball. It hurts what it hits for 1.0F as a thrown projectile from its shooter, and any impact
- * removes it.
- */
+/** The snowballer's rock-filled snowball: hurts what it hits as a thrown projectile, and any impact removes it. */
 public class RockSnowballEntity extends ProjectileItemEntity {
     public RockSnowballEntity(EntityType<? extends RockSnowballEntity> type, World worldIn) {
         super(type, worldIn);
