@@ -48,7 +48,7 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public class ColdSnapGunner extends MonsterEntity implements IRangedAttackMob{
     public ColdSnapGunner(EntityType<? extends MonsterEntity> type, World worldIn) {
-        super((EntityType<? extends MonsterEntity>)type, worldIn);
+        super(type, worldIn);
     }
     
     @Override
@@ -109,14 +109,14 @@ public class ColdSnapGunner extends MonsterEntity implements IRangedAttackMob{
     public void func_82196_d(LivingEntity target, float distanceFactor) {
         GunnerProjectileEntity gunnerdude = new GunnerProjectileEntity(Register.GUNNERPROJECTILE.get(), this.field_70170_p, this);
         // The aim point sits 1.1 below the target's func_226280_cw_ value.
-        double d0 = target.func_226280_cw_() - (double)1.1F;
+        double d0 = target.func_226280_cw_() - 1.1F;
         double d1 = target.func_226277_ct_() - this.func_226277_ct_();
         double d2 = d0 - gunnerdude.func_226278_cu_();
         double d3 = target.func_226281_cx_() - this.func_226281_cx_();
         // The upward lift grows with horizontal distance at 0.2 per block. A target 10 blocks away
         // adds 2.0 to the vertical aim.
         float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-        gunnerdude.func_70186_c(d1, d2 + (double)f, d3, 1.6F, 3);
+        gunnerdude.func_70186_c(d1, d2 + f, d3, 1.6F, 3);
         // Pitch is 3.0 divided by a value in [0.8, 1.2), so it lands between 2.5 and 3.75.
         this.func_184185_a(SoundEvents.field_187539_bB, 0.5F, 3.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         // The shot is added to the world only after its heading is set.
@@ -149,9 +149,9 @@ public class ColdSnapGunner extends MonsterEntity implements IRangedAttackMob{
             // air check blocks a second placement.
             for(int l = 0; l < 4; ++l) {
  
-                i = MathHelper.func_76128_c(this.func_226277_ct_() + (double)((float)(l % 2 * 2 - 1) * 0.25F));
+                i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
                 j = MathHelper.func_76128_c(this.func_226278_cu_());
-                k = MathHelper.func_76128_c(this.func_226281_cx_() + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+                k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
                 // Temperature is read at the mob's own position, so all four spots pass or fail
                 // together. SNOWTRAIL uses the same level scale as HEATPROT.

@@ -41,7 +41,7 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMob {
     public ColdSnapSnowballer(EntityType<? extends MonsterEntity> type, World worldIn) {
-        super((EntityType<? extends MonsterEntity>)type, worldIn);
+        super(type, worldIn);
     }
     @Override
     protected void func_184651_r() {
@@ -95,7 +95,7 @@ public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMo
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
         RockSnowballEntity rocksnowball = new RockSnowballEntity(Register.ROCKSNOWBALLPROJECTILE.get(), this.field_70170_p, this);
-        double d0 = target.func_226280_cw_() - (double)1.1F;
+        double d0 = target.func_226280_cw_() - 1.1F;
         double d1 = target.func_226277_ct_() - this.func_226277_ct_();
         double d2 = d0 - rocksnowball.func_226278_cu_();
         double d3 = target.func_226281_cx_() - this.func_226281_cx_();
@@ -103,7 +103,7 @@ public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMo
         // height difference.
         float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
         // Same speed as the gunner's shot, but the last argument is 8 rather than 3.
-        rocksnowball.func_70186_c(d1, d2 + (double)f, d3, 1.6F, 8);
+        rocksnowball.func_70186_c(d1, d2 + f, d3, 1.6F, 8);
         // Pitch is 0.4 over a value in [0.8, 1.2), which gives roughly 0.33 to 0.5.
         this.func_184185_a(SoundEvents.field_187805_fE, 1.0F, 0.4F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(rocksnowball);
@@ -131,9 +131,9 @@ public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMo
             // +0.25.
             for(int l = 0; l < 4; ++l) {
  
-                i = MathHelper.func_76128_c(this.func_226277_ct_() + (double)((float)(l % 2 * 2 - 1) * 0.25F));
+                i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
                 j = MathHelper.func_76128_c(this.func_226278_cu_());
-                k = MathHelper.func_76128_c(this.func_226281_cx_() + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+                k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
                 // Both this check and the one above read temperature at the mob's position, not at
                 // blockpos. Snow is placed only where the block is air and the snow state can

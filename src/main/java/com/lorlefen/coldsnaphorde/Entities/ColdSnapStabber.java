@@ -54,7 +54,7 @@ public class ColdSnapStabber extends MonsterEntity implements IAnimatable{
 
     private AnimationFactory factory = new AnimationFactory(this);
     public ColdSnapStabber(EntityType<? extends MonsterEntity> type, World worldIn) {
-        super((EntityType<? extends MonsterEntity>)type, worldIn);
+        super(type, worldIn);
         animation = 0;
     }
     @Override
@@ -148,9 +148,9 @@ public class ColdSnapStabber extends MonsterEntity implements IAnimatable{
             // first placement.
             for(int l = 0; l < 4; ++l) {
  
-                i = MathHelper.func_76128_c(this.func_226277_ct_() + (double)((float)(l % 2 * 2 - 1) * 0.25F));
+                i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
                 j = MathHelper.func_76128_c(this.func_226278_cu_());
-                k = MathHelper.func_76128_c(this.func_226281_cx_() + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+                k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
                 // The temperature reading is the mob's own and is the same for all four points.
                 // SNOWTRAIL sets the level at which the trail stops.
