@@ -129,9 +129,6 @@ public class ColdSnapGunner extends MonsterEntity implements IRangedAttackMob{
     public void func_70636_d() {
         super.func_70636_d();
         if (!this.field_70170_p.field_72995_K) {
-            int i = MathHelper.func_76128_c(this.func_226277_ct_());
-            int j = MathHelper.func_76128_c(this.func_226278_cu_());
-            int k = MathHelper.func_76128_c(this.func_226281_cx_());
             // Heat damage comes before the griefing check, so turning off mob griefing stops the
             // snow trail but not the damage. 1.0 is dealt on every call while too warm.
             if(this.shouldOverHeat(this.field_70170_p.func_226691_t_(this.func_233580_cy_()).func_242445_k(), ColdSnapHorde.cconfig.HEATPROT.get())){
@@ -149,9 +146,9 @@ public class ColdSnapGunner extends MonsterEntity implements IRangedAttackMob{
             // air check blocks a second placement.
             for(int l = 0; l < 4; ++l) {
  
-                i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
-                j = MathHelper.func_76128_c(this.func_226278_cu_());
-                k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
+                int i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
+                int j = MathHelper.func_76128_c(this.func_226278_cu_());
+                int k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
                 // Temperature is read at the mob's own position, so all four spots pass or fail
                 // together. SNOWTRAIL uses the same level scale as HEATPROT.

@@ -112,9 +112,6 @@ public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMo
     public void func_70636_d() {
         super.func_70636_d();
         if (!this.field_70170_p.field_72995_K) {
-            int i = MathHelper.func_76128_c(this.func_226277_ct_());
-            int j = MathHelper.func_76128_c(this.func_226278_cu_());
-            int k = MathHelper.func_76128_c(this.func_226281_cx_());
             // Damage is applied before the griefing check, so it still happens when griefing is
             // off. It repeats on every call while too warm.
             if(this.shouldOverHeat(this.field_70170_p.func_226691_t_(this.func_233580_cy_()).func_242445_k(), ColdSnapHorde.cconfig.HEATPROT.get())){
@@ -131,9 +128,9 @@ public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMo
             // +0.25.
             for(int l = 0; l < 4; ++l) {
  
-                i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
-                j = MathHelper.func_76128_c(this.func_226278_cu_());
-                k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
+                int i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
+                int j = MathHelper.func_76128_c(this.func_226278_cu_());
+                int k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
                 // Both this check and the one above read temperature at the mob's position, not at
                 // blockpos. Snow is placed only where the block is air and the snow state can

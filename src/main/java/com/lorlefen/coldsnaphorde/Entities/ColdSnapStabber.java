@@ -129,9 +129,6 @@ public class ColdSnapStabber extends MonsterEntity implements IAnimatable{
             this.animation--;
         }
         if (!this.field_70170_p.field_72995_K) {
-            int i = MathHelper.func_76128_c(this.func_226277_ct_());
-            int j = MathHelper.func_76128_c(this.func_226278_cu_());
-            int k = MathHelper.func_76128_c(this.func_226281_cx_());
             // Heat damage runs before the griefing check and is not skipped when griefing is off.
             if(this.shouldOverHeat(this.field_70170_p.func_226691_t_(this.func_233580_cy_()).func_242445_k(), ColdSnapHorde.cconfig.HEATPROT.get())){
                 this.func_70097_a(DamageSource.field_76370_b, 1.0F);
@@ -148,9 +145,9 @@ public class ColdSnapStabber extends MonsterEntity implements IAnimatable{
             // first placement.
             for(int l = 0; l < 4; ++l) {
  
-                i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
-                j = MathHelper.func_76128_c(this.func_226278_cu_());
-                k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
+                int i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1) * 0.25F);
+                int j = MathHelper.func_76128_c(this.func_226278_cu_());
+                int k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1) * 0.25F);
                 BlockPos blockpos = new BlockPos(i, j, k);
                 // The temperature reading is the mob's own and is the same for all four points.
                 // SNOWTRAIL sets the level at which the trail stops.
