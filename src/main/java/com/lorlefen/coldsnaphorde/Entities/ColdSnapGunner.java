@@ -107,20 +107,20 @@ public class ColdSnapGunner extends MonsterEntity implements IRangedAttackMob{
     }
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
-        GunnerProjectileEntity gunnerdude = new GunnerProjectileEntity(Register.GUNNERPROJECTILE.get(), this.field_70170_p, this);
+        GunnerProjectileEntity projectile = new GunnerProjectileEntity(Register.GUNNERPROJECTILE.get(), this.field_70170_p, this);
         // The aim point sits 1.1 below the target's func_226280_cw_ value.
-        double d0 = target.func_226280_cw_() - 1.1F;
-        double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-        double d2 = d0 - gunnerdude.func_226278_cu_();
-        double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+        double targetY = target.func_226280_cw_() - 1.1F;
+        double dx = target.func_226277_ct_() - this.func_226277_ct_();
+        double dy = targetY - projectile.func_226278_cu_();
+        double dz = target.func_226281_cx_() - this.func_226281_cx_();
         // The upward lift grows with horizontal distance at 0.2 per block. A target 10 blocks away
         // adds 2.0 to the vertical aim.
-        float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
-        gunnerdude.func_70186_c(d1, d2 + f, d3, 1.6F, 3);
+        float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
+        projectile.func_70186_c(dx, dy + lift, dz, 1.6F, 3);
         // Pitch is 3.0 divided by a value in [0.8, 1.2), so it lands between 2.5 and 3.75.
         this.func_184185_a(SoundEvents.field_187539_bB, 0.5F, 3.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         // The shot is added to the world only after its heading is set.
-        this.field_70170_p.func_217376_c(gunnerdude);
+        this.field_70170_p.func_217376_c(projectile);
     }
     @Override
     protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {}

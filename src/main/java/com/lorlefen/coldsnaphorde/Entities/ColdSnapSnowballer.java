@@ -95,15 +95,15 @@ public class ColdSnapSnowballer extends MonsterEntity implements IRangedAttackMo
     @Override
     public void func_82196_d(LivingEntity target, float distanceFactor) {
         RockSnowballEntity rocksnowball = new RockSnowballEntity(Register.ROCKSNOWBALLPROJECTILE.get(), this.field_70170_p, this);
-        double d0 = target.func_226280_cw_() - 1.1F;
-        double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-        double d2 = d0 - rocksnowball.func_226278_cu_();
-        double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+        double targetY = target.func_226280_cw_() - 1.1F;
+        double dx = target.func_226277_ct_() - this.func_226277_ct_();
+        double dy = targetY - rocksnowball.func_226278_cu_();
+        double dz = target.func_226281_cx_() - this.func_226281_cx_();
         // Horizontal distance times 0.2 raises the aim. 5 blocks away adds 1.0 on top of the
         // height difference.
-        float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+        float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
         // Same speed as the gunner's shot, but the last argument is 8 rather than 3.
-        rocksnowball.func_70186_c(d1, d2 + f, d3, 1.6F, 8);
+        rocksnowball.func_70186_c(dx, dy + lift, dz, 1.6F, 8);
         // Pitch is 0.4 over a value in [0.8, 1.2), which gives roughly 0.33 to 0.5.
         this.func_184185_a(SoundEvents.field_187805_fE, 1.0F, 0.4F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
         this.field_70170_p.func_217376_c(rocksnowball);
